@@ -1,0 +1,7 @@
+package com.mathworks.addons_import_api;
+
+public enum InstallCompletionStatus {
+    SUCCESS,
+    FAILURE,
+    INCOMPLETE
+}
