@@ -27,7 +27,7 @@ public class AddOnImporter implements ImportApi, InstallCompletionObservable {
 
     @Override
     public @NotNull Set<Path> getLegacyAddOnsFiles() throws Exception {
-        return Files.list(legacyFolder).filter(this::isFileSupported).collect(Collectors.toSet());
+        try (var s = Files.list(legacyFolder)) { return s.filter(this::isFileSupported).collect(Collectors.toSet()); }
     }
 
     @Override
