@@ -27,7 +27,7 @@ public class AddOnImporter implements ImportApi, InstallCompletionObservable {
 
     @Override
     public @NotNull Set<Path> getLegacyAddOnsFiles() throws Exception {
-        try (var s = Files.list(legacyFolder)) { return s.filter(this::isFileSupported).collect(Collectors.toSet()); }
+        try (var files = Files.list(legacyFolder)) { return files.filter(this::isFileSupported).collect(Collectors.toSet()); }
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AddOnImporter implements ImportApi, InstallCompletionObservable {
             throw new IllegalArgumentException(filePath.toString());
         }
         return CompletableFuture.supplyAsync(() -> {
-            InstallCompletionStatus status = InstallCompletionStatus.SUCCESS;
+            var status = InstallCompletionStatus.SUCCESS;
             try {
                 Files.copy(filePath, installFolder.resolve(filePath.getFileName()));
             } catch (Exception e) {
